@@ -13,14 +13,14 @@ import databinding.AdsLayoutBannerBindingImpl;
 import databinding.AdsLayoutRegulerNativeBindingImpl;
 import databinding.AdsLayoutSmallNativeBindingImpl;
 
-import x0.a_2;
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYINTERPETTRANSLATOR = 1;
 
   private static final int LAYOUT_ACTIVITYMAIN = 2;
@@ -48,15 +48,15 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public List<a_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Also lists the library mapper for the base adapters so its layouts are resolved too.
-    ArrayList<a_2> result = new ArrayList<a_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public d_2 b(b_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown id, so 0 means the layout is not handled here
     // and the method returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public d_2 c(b_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty view array returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -126,6 +126,29 @@ public class DataBinderMapperImpl extends a_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The reverse of the tags checked above: 0 for a tag that names none of these layouts.
+    if (tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/activity_interpet_translator_0": return R.layout.activity_interpet_translator;
+      case "layout/activity_main_0": return R.layout.activity_main;
+      case "layout/activity_translator_0": return R.layout.activity_translator;
+      case "layout/ads_layout_banner_0": return R.layout.ads_layout_banner;
+      case "layout/ads_layout_reguler_native_0": return R.layout.ads_layout_reguler_native;
+      case "layout/ads_layout_small_native_0": return R.layout.ads_layout_small_native;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout here binds a variable; the library mapper names "_all".
     return null;
   }
 }

@@ -51,12 +51,12 @@ import permissions.PermissionHelper;
  * confirmation dialog for exit, terms, share and rate.
  */
 public final class MainActivity extends AppCompatActivity {
-    private final x8.c_2<ActivityMainBinding> binding = new x8.c_2<>(new BindingInitializer(this));
+    private final kotlin.Lazy<ActivityMainBinding> binding = kotlin.LazyKt.lazy(new BindingInitializer(this));
     private ActionBarDrawerToggle drawerToggle;
     private PermissionHelper permissionHelper;
 
     private ActivityMainBinding getBinding() {
-        return (ActivityMainBinding) binding.a();
+        return (ActivityMainBinding) binding.getValue();
     }
 
     /**
@@ -167,7 +167,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().g);
+        setContentView(getBinding().getRoot());
         permissionHelper = new PermissionHelper(this);
 
         BannerAdHelper.showBanner(this, (RelativeLayout) findViewById(R.id.Admob_Banner_Frame),
@@ -228,33 +228,16 @@ public final class MainActivity extends AppCompatActivity {
         });
 
 
-        drawerToggle = new ActionBarDrawerToggle(this, getBinding().drawerLayout);
+        drawerToggle = new ActionBarDrawerToggle(this, getBinding().drawerLayout, R.string.drawer_open, R.string.drawer_close);
 
-        getBinding().drawerLayout.a(drawerToggle);
+        getBinding().drawerLayout.addDrawerListener(drawerToggle);
 
         // sync the toggle's indicator with the current state of the start drawer
-        ActionBarDrawerToggle toggle = drawerToggle;
-        // 8388611 is Gravity.START (0x800003), so this is the start-side drawer.
-        View startDrawer = toggle.b.e(8388611);
-        if (startDrawer != null ? z0.a_2.n(startDrawer) : false) {
-            toggle.e(1.0F);
-        } else {
-            toggle.e(0.0F);
-        }
-        i.b_2 slider = toggle.c;
-        View startDrawer1 = toggle.b.e(8388611);
-        int contentDescription = (startDrawer1 != null ? z0.a_2.n(startDrawer1) : false) ? toggle.e : toggle.d;
-        // The warning is logged at most once, because the flag is set right after it.
-        if (!toggle.f && !toggle.a.a()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.c(slider, contentDescription);
+        drawerToggle.syncState();
 
 
         getBinding().menuButton.setOnClickListener(v -> {
-            getBinding().drawerLayout.k(8388611);
+            getBinding().drawerLayout.openDrawer(8388611);
         });
 
         // card effect settings of the start drawer, created on first use
@@ -336,13 +319,13 @@ public final class MainActivity extends AppCompatActivity {
             }
             // Runs after every item, including ids not matched above. The item is always reported
             // as handled.
-            getBinding().drawerLayout.h();
+            getBinding().drawerLayout.closeDrawers();
             return true;
 
         });
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
 

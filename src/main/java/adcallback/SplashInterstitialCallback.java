@@ -1,0 +1,27 @@
+package adcallback;
+
+import com.raltevo.aitranslator.splashAds.SplashActivity;
+
+import k4.InterstitialAdLoadCallback;
+
+/**
+ * The splash interstitial's load callback: a loaded ad is shown and the splash routes on once it
+ * is closed; with no ad it routes on at once.
+ */
+public class SplashInterstitialCallback extends InterstitialAdLoadCallback {
+    private final SplashActivity activity;
+
+    public SplashInterstitialCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(k4.a_2 ad) {
+        ad.show(activity, activity::navigateNext);
+    }
+
+    @Override
+    public void onAdFailedToLoad(String error) {
+        activity.navigateNext();
+    }
+}

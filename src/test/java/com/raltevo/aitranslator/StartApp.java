@@ -1,0 +1,64 @@
+package com.raltevo.aitranslator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app as a phone does (not a test; the README's start command runs it): the launcher
+ * activity, then each activity that the app asks for, and prints the screen that ends up shown,
+ * saving it to target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = null;
+        while (intent != null) {
+            System.out.println("Starting " + intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        View screen = activity.getWindow().getDecorView();
+        System.out.println("Shown: " + activity.getClass().getName());
+        printTexts(screen);
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(picture));
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Saved target/start.png");
+    }
+
+    private static void printTexts(View view) {
+        if (view instanceof TextView && view.isShown()) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            printTexts(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for an AdMob native ad: the texts that the app shows of it.
+package i4;
+
+public class NativeAd {
+    private final String headline;
+    private final String body;
+    boolean destroyed;
+
+    public NativeAd(String headline, String body) {
+        this.headline = headline;
+        this.body = body;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+}
