@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewsOnlyBinding extends ViewDataBinding {
     protected ViewsOnlyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override
