@@ -3,10 +3,7 @@
 package i4;
 
 public class q_2 {
-    public final boolean startMuted;
-
     public q_2(a_2 builder) {
-        startMuted = builder.a;
     }
 
     public static class a_2 {

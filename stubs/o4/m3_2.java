@@ -4,9 +4,6 @@ package o4;
 import i4.q_2;
 
 public class m3_2 {
-    public final q_2 videoOptions;
-
     public m3_2(q_2 videoOptions) {
-        this.videoOptions = videoOptions;
     }
 }

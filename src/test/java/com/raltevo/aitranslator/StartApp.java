@@ -23,9 +23,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app as a phone does (not a test; the README's start command runs it): the launcher
- * activity, then each activity that the app asks for, and prints the screen that ends up shown,
- * saving it to target/start.png.
+ * Starts the app as a phone does (an example, not a test): its launcher activity, then each
+ * activity that the app asks for; prints the screen shown at the end and saves it to
+ * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,12 +35,10 @@ public class StartApp {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
-        while (intent != null) {
-            System.out.println("Starting " + intent.getComponent().getClassName());
+        for (; intent != null; intent = shadowOf(activity).getNextStartedActivity()) {
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
             ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-            intent = shadowOf(activity).getNextStartedActivity();
         }
         View screen = activity.getWindow().getDecorView();
         System.out.println("Shown: " + activity.getClass().getName());
@@ -50,7 +48,6 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Saved target/start.png");
     }
 
     private static void printTexts(View view) {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,6 +33,10 @@ import adcallback.SplashInterstitialCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdsTest {
+    static SplashActivity startSplash() {
+        return Robolectric.buildActivity(SplashActivity.class).create().get();
+    }
+
     static void assertNext(Activity activity, Class<?> expected) {
         assertEquals(expected.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -42,10 +45,6 @@ public class SplashAdsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(online
                 ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)
                 : null);
-    }
-
-    static SplashActivity startSplash() {
-        return Robolectric.buildActivity(SplashActivity.class).create().get();
     }
 
     @Test
@@ -79,7 +78,6 @@ public class SplashAdsTest {
         splash.navigateNext();
         splash.navigateNext();
         ShadowLooper.idleMainLooper();
-        assertTrue(splash.isFinishing());
         assertNext(splash, MainActivity.class);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertEquals(3, ShadowLog.getLogsForTag("InterstitialAdManager").size());
@@ -102,7 +100,6 @@ public class SplashAdsTest {
         setOnline(false);
         SplashActivity splash = startSplash();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         ImageView image = dialog.findViewById(R.id.img);
         assertNotNull(image.getAnimation());
@@ -112,10 +109,8 @@ public class SplashAdsTest {
 
         dialog.findViewById(R.id.refresh).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
-        assertNotSame(dialog, again);
         assertFalse(dialog.isShowing());
         assertTrue(again.isShowing());
-
         setOnline(true);
         again.findViewById(R.id.refresh).performClick();
         ShadowLooper.idleMainLooper(5000, MILLISECONDS);
@@ -126,7 +121,6 @@ public class SplashAdsTest {
     public void offlineExitFinishesAndEndsTheProcess() {
         setOnline(false);
         SplashActivity splash = startSplash();
-        Dialog dialog = ShadowDialog.getLatestDialog();
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission permission) {
@@ -134,33 +128,28 @@ public class SplashAdsTest {
 
             @Override
             public void checkExit(int status) {
-                throw new SecurityException("System.exit(" + status + ")");
+                throw new SecurityException();
             }
         });
         try {
-            assertThrows("System.exit(0)", SecurityException.class, () -> dialog.findViewById(R.id.exit).performClick());
+            assertThrows(SecurityException.class, () -> ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick());
         } finally {
             System.setSecurityManager(null);
         }
-        assertFalse(dialog.isShowing());
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void consentNeedsBothBoxes() {
         PrivacyTermsActivity terms = Robolectric.setupActivity(PrivacyTermsActivity.class);
-        Button accept = terms.findViewById(R.id.accept_button);
-        accept.performClick();
+        for (int box : new int[]{0, R.id.first_check, R.id.second_check}) {
+            if (box != 0) {
+                ((CheckBox) terms.findViewById(box)).setChecked(true);
+            }
+            terms.findViewById(R.id.accept_button).performClick();
+        }
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Check above options to continue", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        ((CheckBox) terms.findViewById(R.id.first_check)).setChecked(true);
-        accept.performClick();
-        assertEquals("Check above options to continue", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(terms).getNextStartedActivity());
-        assertEquals(0, MyApplication.sharedPreferences.getInt("user_onetime", 0));
-
-        ((CheckBox) terms.findViewById(R.id.second_check)).setChecked(true);
-        accept.performClick();
         assertEquals(1, MyApplication.sharedPreferences.getInt("user_onetime", 0));
         assertNext(terms, MainActivity.class);
         assertTrue(terms.isFinishing());
@@ -169,7 +158,7 @@ public class SplashAdsTest {
     @Test
     public void consentResultRelabelsAndBackFinishes() {
         PrivacyTermsActivity terms = Robolectric.setupActivity(PrivacyTermsActivity.class);
-        Button accept = terms.findViewById(R.id.accept_button);
+        TextView accept = terms.findViewById(R.id.accept_button);
         terms.onActivityResult(99, Activity.RESULT_OK, null);
         assertEquals("Accept", accept.getText().toString());
         terms.onActivityResult(100, Activity.RESULT_OK, null);

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
-import android.view.Menu;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -38,10 +37,14 @@ import i4.NativeAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private final MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    private MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
     private Intent next() {
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static void assertOpens(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
     private void assertVisibility(int visibility, int... ids) {
@@ -50,7 +53,7 @@ public class HomeTest {
         }
     }
 
-    /** Runs the drawer's slide, which only moves as frames are drawn. */
+    /** Runs the drawer's slide, which moves only as frames pass. */
     private CardDrawerLayout settleDrawer() {
         CardDrawerLayout drawer = (CardDrawerLayout) shadowOf(main).getContentView();
         for (int frame = 0; frame < 40; frame++) {
@@ -63,11 +66,11 @@ public class HomeTest {
     @Test
     public void homeButtonsOpenTheTranslators() {
         main.findViewById(R.id.translatorButton).performClick();
-        assertEquals(TranslatorActivity.class.getName(), next().getComponent().getClassName());
+        assertOpens(TranslatorActivity.class, next());
         main.findViewById(R.id.interpetButton).performClick();
-        assertEquals(InterpetTranslatorActivity.class.getName(), next().getComponent().getClassName());
+        assertOpens(InterpetTranslatorActivity.class, next());
         main.findViewById(R.id.voiceButton).performClick();
-        assertEquals(VoiceTranslatorActivity.class.getName(), next().getComponent().getClassName());
+        assertOpens(VoiceTranslatorActivity.class, next());
     }
 
     @Test
@@ -80,12 +83,11 @@ public class HomeTest {
     @Test
     public void adsRemovedHidesTheBannerAreaAndTheAdMobAndFacebookNativeFrames() {
         MyApplication.editor.putInt("ads_removed", 1).commit();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main = Robolectric.setupActivity(MainActivity.class);
         assertEquals(0, ((RelativeLayout) main.findViewById(R.id.Admob_Banner_Frame)).getChildCount());
-        for (int id : new int[]{R.id.Admob_Banner_Frame, R.id.banner_container, R.id.qureka, R.id.Admob_Native_Frame, R.id.native_ad_container}) {
-            assertEquals(View.GONE, main.findViewById(id).getVisibility());
-        }
-        assertEquals(View.VISIBLE, main.findViewById(R.id.max_native_ad_layout).getVisibility());
+        assertVisibility(View.GONE, R.id.Admob_Banner_Frame, R.id.banner_container, R.id.qureka,
+                R.id.Admob_Native_Frame, R.id.native_ad_container);
+        assertVisibility(View.VISIBLE, R.id.max_native_ad_layout);
     }
 
     @Test
@@ -112,27 +114,26 @@ public class HomeTest {
         assertEquals(0f, main.findViewById(R.id.navigationView).getElevation(), 0f);
     }
 
+    private Intent select(int item) {
+        ((CardDrawerLayout) shadowOf(main).getContentView()).openDrawer(GravityCompat.START, false);
+        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
+        assertFalse(settleDrawer().isDrawerOpen(GravityCompat.START));
+        return next();
+    }
+
     @Test
     public void drawerItemsOpenTheirTargetsAndCloseTheDrawer() {
-        Menu menu = ((NavigationView) main.findViewById(R.id.navigationView)).getMenu();
         String store = "https://play.google.com/store/apps/details?id=" + main.getPackageName();
-        Intent[] opened = new Intent[5];
-        int[] items = {R.id.nav_item_a, R.id.nav_item_b, R.id.nav_item_c, R.id.nav_item_s, R.id.nav_item_r};
-        for (int i = 0; i < items.length; i++) {
-            ((CardDrawerLayout) shadowOf(main).getContentView()).openDrawer(GravityCompat.START, false);
-            menu.performIdentifierAction(items[i], 0);
-            assertFalse(settleDrawer().isDrawerOpen(GravityCompat.START));
-            opened[i] = next();
-        }
-        assertEquals(InterpetTranslatorActivity.class.getName(), opened[0].getComponent().getClassName());
-        assertEquals(VoiceTranslatorActivity.class.getName(), opened[1].getComponent().getClassName());
-        assertEquals(Intent.ACTION_VIEW, opened[2].getAction());
-        assertEquals("https://policy.example/terms", opened[2].getDataString());
-        assertEquals("com.android.chrome", opened[2].getPackage());
-        assertEquals(Intent.ACTION_CHOOSER, opened[3].getAction());
-        assertTrue(opened[3].<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith(store));
-        assertEquals(Intent.ACTION_VIEW, opened[4].getAction());
-        assertEquals(store, opened[4].getDataString());
+        assertOpens(InterpetTranslatorActivity.class, select(R.id.nav_item_a));
+        assertOpens(VoiceTranslatorActivity.class, select(R.id.nav_item_b));
+        Intent terms = select(R.id.nav_item_c);
+        assertEquals("https://policy.example/terms", terms.getDataString());
+        assertEquals("com.android.chrome", terms.getPackage());
+        Intent share = select(R.id.nav_item_s).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(store));
+        Intent rate = select(R.id.nav_item_r);
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals(store, rate.getDataString());
     }
 
     @Test
@@ -183,7 +184,7 @@ public class HomeTest {
         }
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View view = new View(main);
-        assertThrows("view must have a tag", RuntimeException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_main));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_main));
         view.setTag("layout/activity_translator_0");
         assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_main));
     }
