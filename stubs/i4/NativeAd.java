@@ -4,7 +4,6 @@ package i4;
 public class NativeAd {
     private final String headline;
     private final String body;
-    boolean destroyed;
 
     public NativeAd(String headline, String body) {
         this.headline = headline;
@@ -20,7 +19,7 @@ public class NativeAd {
     }
 
     public void destroy() {
-        destroyed = true;
+        // holds nothing to release here
     }
 
     public interface OnNativeAdLoadedListener {

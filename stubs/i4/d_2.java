@@ -22,14 +22,13 @@ public class d_2 {
 
     public static class a_2 {
         public final NativeOptions b = new NativeOptions();
-        NativeAd.OnNativeAdLoadedListener nativeAdListener;
         AdListener adListener;
 
         public a_2(Context context, String adUnitId) {
         }
 
+        /** No ad loads here, so this listener is never called. */
         public void b(NativeAd.OnNativeAdLoadedListener listener) {
-            nativeAdListener = listener;
         }
 
         public void c(AdListener listener) {
@@ -42,10 +41,7 @@ public class d_2 {
     }
 
     public static class NativeOptions {
-        zs options;
-
         public void J0(zs options) throws RemoteException {
-            this.options = options;
         }
     }
 }
