@@ -39,6 +39,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private int launchCount = 0;
     public SplashInterstitialCallback interstitialAd;
+    private final Handler handler = new Handler();
 
 
 
@@ -82,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
 
         if (isConnected) {
             // The 5000 ms delay always comes before the ad request or the direct navigation.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -99,6 +100,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        navigateNext();
                     }
                 }
             }, 5000);
@@ -165,6 +167,13 @@ public class SplashActivity extends AppCompatActivity {
         MyApplication.editor.putInt("user_balance", newCount).commit();
         checkNetworkAndLoadAd();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left during the delay neither requests the ad nor routes on.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,6 +60,16 @@ public class SplashAdsTest {
         ShadowLooper.idleMainLooper(1, MILLISECONDS);
         assertNotNull(splash.interstitialAd);
         assertNext(splash, PrivacyTermsActivity.class);
+    }
+
+    @Test
+    public void leavingDuringTheDelayCancelsIt() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
+        controller.get().onBackPressed();
+        controller.destroy();
+        ShadowLooper.idleMainLooper(5000, MILLISECONDS);
+        assertNull(controller.get().interstitialAd);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
