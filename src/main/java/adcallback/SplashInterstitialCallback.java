@@ -1,8 +1,8 @@
 package adcallback;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.raltevo.aitranslator.splashAds.SplashActivity;
-
-import k4.InterstitialAdLoadCallback;
 
 /**
  * The splash interstitial's load callback: a loaded ad is shown and the splash routes on once it
@@ -16,7 +16,7 @@ public class SplashInterstitialCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(k4.a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         ad.show(activity, activity::navigateNext);
     }
 

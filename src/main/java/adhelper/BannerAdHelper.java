@@ -6,11 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.raltevo.aitranslator.ads.MyApplication;
-
-import i4.AdListener;
-import i4.AdView;
-import i4.e_2;
 
 /**
  * Fills the banner area with an AdMob banner; with ads removed, or when no banner loads, the whole
@@ -31,7 +30,7 @@ public class BannerAdHelper {
             }
         });
         adMobFrame.addView(adView);
-        adView.loadAd(new e_2(new e_2.a_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     static void hide(View... views) {

@@ -5,9 +5,8 @@ import android.util.Log;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.InterstitialAd;
-
-import i4.e_2;
-import k4.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Preloads one interstitial of each network and keeps those that load.
@@ -15,7 +14,7 @@ import k4.InterstitialAdLoadCallback;
 public class InterstitialAdManager {
     private static final String TAG = "InterstitialAdManager";
     private static InterstitialAdManager instance;
-    public k4.a_2 admobAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobAd;
     public InterstitialAd facebookAd;
     public MaxInterstitialAd maxAd;
 
@@ -27,9 +26,9 @@ public class InterstitialAdManager {
     }
 
     public void loadAdmobAd(Activity activity) {
-        k4.a_2.b(activity, "YOUR_ADMOB_INTERSTITIAL_ID", new e_2(new e_2.a_2()), new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, "YOUR_ADMOB_INTERSTITIAL_ID", new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(k4.a_2 ad) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                 admobAd = ad;
             }
 

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.ads.NativeAdLayout;
-
-import i4.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Hides the three native ad containers when the native ad fails to load.

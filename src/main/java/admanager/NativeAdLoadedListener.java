@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.raltevo.aitranslator.translateapp.R;
 
 import databinding.AdsLayoutRegulerNativeBindingImpl;
-import i4.NativeAd;
 
 /**
  * Keeps a loaded native ad in the manager, in place of the one before, and shows it in the frame.

@@ -1,6 +1,6 @@
 package admanager;
 
-import i4.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holds the native ad on show.

@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.raltevo.aitranslator.ads.MyApplication;
 import com.raltevo.aitranslator.translateapp.MainActivity;
 import com.raltevo.aitranslator.translateapp.R;
@@ -26,8 +28,6 @@ import adcallback.SplashInterstitialCallback;
 import adhelper.AppLovinInitListener;
 
 import admanager.InterstitialAdManager;
-
-import i4.e_2;
 
 /**
  * Entry screen. It checks connectivity, waits, may request a splash interstitial, then routes to
@@ -91,9 +91,9 @@ public class SplashActivity extends AppCompatActivity {
                         // directly.
                         if (MyApplication.getAdsRemoved() == 0) {
                             interstitialAd = new SplashInterstitialCallback(SplashActivity.this);
-                            e_2.a_2 builder = new e_2.a_2();
+                            AdRequest.Builder builder = new AdRequest.Builder();
                             String id = "YOUR_ADMOB_INTERSTITIAL_ID";
-                            k4.a_2.b(SplashActivity.this, id, new e_2(builder), interstitialAd);
+                            InterstitialAd.load(SplashActivity.this, id, new AdRequest(builder), interstitialAd);
 
                         } else {
                             navigateNext();

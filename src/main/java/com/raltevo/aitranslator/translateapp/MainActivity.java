@@ -22,6 +22,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import com.rupins.drawercardbehaviour.CardDrawerLayout;
 import com.raltevo.aitranslator.ads.MyApplication;
 
@@ -32,10 +35,6 @@ import admanager.NativeAdLoadedListener;
 import admanager.NativeAdManager;
 
 import databinding.ActivityMainBinding;
-
-import i4.d_2;
-import i4.e_2;
-import i4.q_2;
 
 import mainscreen.BindingInitializer;
 
@@ -188,21 +187,21 @@ public final class MainActivity extends AppCompatActivity {
 
             // load an AdMob native ad into the native frame
             adMobNative.setVisibility(View.VISIBLE);
-            d_2.a_2 adLoaderBuilder = new d_2.a_2(this, "YOUR_ADMOB_NATIVE_ID");
-            adLoaderBuilder.b(new NativeAdLoadedListener(nativeAdManager, this, adMobNative));
-            q_2.a_2 videoOptionsBuilder = new q_2.a_2();
-            videoOptionsBuilder.a = true;
-            q_2 videoOptions = new q_2(videoOptionsBuilder);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, "YOUR_ADMOB_NATIVE_ID");
+            adLoaderBuilder.forNativeAd(new NativeAdLoadedListener(nativeAdManager, this, adMobNative));
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
             try {
                 adLoaderBuilder.b.J0(new zs(4, false, -1, false, 1, new m3_2(videoOptions), false, 0));
             } catch (RemoteException e) {
                 x80.h("Failed to specify native ad options", e);
             }
             // The failure listener receives all three containers.
-            adLoaderBuilder.c(new NativeAdFailedListener(this, adMobNative, facebook, applovinNative));
-            d_2 adLoader = adLoaderBuilder.a();
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            adLoader.a(new e_2(adRequestBuilder));
+            adLoaderBuilder.withAdListener(new NativeAdFailedListener(this, adMobNative, facebook, applovinNative));
+            AdLoader adLoader = adLoaderBuilder.build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(new AdRequest(adRequestBuilder));
         } else {
 
 

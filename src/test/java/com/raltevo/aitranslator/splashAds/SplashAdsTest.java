@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.raltevo.aitranslator.ads.MyApplication;
 import com.raltevo.aitranslator.translateapp.MainActivity;
 import com.raltevo.aitranslator.translateapp.R;
@@ -75,7 +76,7 @@ public class SplashAdsTest {
     @Test
     public void closingALoadedSplashAdRoutesOn() {
         SplashActivity splash = startSplash();
-        k4.a_2 ad = new k4.a_2();
+        InterstitialAd ad = new InterstitialAd();
         new SplashInterstitialCallback(splash).onAdLoaded(ad);
         assertNull(shadowOf(splash).getNextStartedActivity());
         ad.close();

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.navigation.NavigationView;
 import com.raltevo.aitranslator.ads.MyApplication;
 import com.rupins.drawercardbehaviour.CardDrawerLayout;
@@ -32,8 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import admanager.NativeAdLoadedListener;
 import admanager.NativeAdManager;
 import databinding.*;
-import i4.AdView;
-import i4.NativeAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

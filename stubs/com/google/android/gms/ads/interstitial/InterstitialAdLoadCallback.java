@@ -1,8 +1,8 @@
 // Stand-in for the AdMob interstitial's load callback.
-package k4;
+package com.google.android.gms.ads.interstitial;
 
 public abstract class InterstitialAdLoadCallback {
-    public void onAdLoaded(a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
     }
 
     public void onAdFailedToLoad(String error) {

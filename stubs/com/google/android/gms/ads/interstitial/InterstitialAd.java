@@ -1,18 +1,18 @@
-// Stand-in for the AdMob interstitial, under the shortened names the app was built with. There is
-// no ad server here: every load ends in the callback's failure, "no fill".
-package k4;
+// Stand-in for the AdMob interstitial. There is no ad server here: every load ends in the
+// callback's failure, "no fill".
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import i4.e_2;
+import com.google.android.gms.ads.AdRequest;
 
-public class a_2 {
+public class InterstitialAd {
     private Runnable onClosed;
 
-    public static void b(Context context, String adUnitId, e_2 request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad("no fill"));
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the AdMob banner view. There is no ad server here: every load ends in the ad
 // listener's failure, "no fill".
-package i4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -18,7 +18,7 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad("no fill"));
     }
 }

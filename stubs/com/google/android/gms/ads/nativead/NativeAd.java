@@ -1,5 +1,5 @@
 // Stand-in for an AdMob native ad: the texts that the app shows of it.
-package i4;
+package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
     private final String headline;
