@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -236,48 +237,48 @@ public final class MainActivity extends AppCompatActivity {
 
 
         getBinding().menuButton.setOnClickListener(v -> {
-            getBinding().drawerLayout.openDrawer(8388611);
+            getBinding().drawerLayout.openDrawer(Gravity.START);
         });
 
         // card effect settings of the start drawer, created on first use
         CardDrawerLayout cardDrawer = getBinding().drawerLayout;
         // Each of the three blocks fetches or creates the settings for the same start gravity. All
         // of them edit one shared object, so later assignments override earlier ones.
-        int cardGravity = cardDrawer.y(8388611);
-        CardDrawerLayout.a_2 cardSettings;
-        if (!cardDrawer.J.containsKey(cardGravity)) {
-            cardSettings = cardDrawer.new a_2();
-            cardDrawer.J.put(cardGravity, cardSettings);
+        int cardGravity = cardDrawer.absoluteGravity(Gravity.START);
+        CardDrawerLayout.CardSettings cardSettings;
+        if (!cardDrawer.settings.containsKey(cardGravity)) {
+            cardSettings = cardDrawer.new CardSettings();
+            cardDrawer.settings.put(cardGravity, cardSettings);
         } else {
-            cardSettings = cardDrawer.J.get(cardGravity);
+            cardSettings = cardDrawer.settings.get(cardGravity);
         }
-        cardSettings.a = 0.7f;
-        cardSettings.b = 0;
-        cardSettings.d = 0f;
+        cardSettings.scale = 0.7f;
+        cardSettings.scrimColor = 0;
+        cardSettings.drawerElevation = 0f;
 
         CardDrawerLayout cardDrawer1 = getBinding().drawerLayout;
-        int cardGravity1 = cardDrawer1.y(8388611);
-        CardDrawerLayout.a_2 cardSettings1;
-        if (!cardDrawer1.J.containsKey(cardGravity1)) {
-            cardSettings1 = cardDrawer1.new a_2();
-            cardDrawer1.J.put(cardGravity1, cardSettings1);
+        int cardGravity1 = cardDrawer1.absoluteGravity(Gravity.START);
+        CardDrawerLayout.CardSettings cardSettings1;
+        if (!cardDrawer1.settings.containsKey(cardGravity1)) {
+            cardSettings1 = cardDrawer1.new CardSettings();
+            cardDrawer1.settings.put(cardGravity1, cardSettings1);
         } else {
-            cardSettings1 = cardDrawer1.J.get(cardGravity1);
+            cardSettings1 = cardDrawer1.settings.get(cardGravity1);
         }
-        cardSettings1.e = 35f;
+        cardSettings1.elevation = 35f;
 
         CardDrawerLayout cardDrawer2 = getBinding().drawerLayout;
-        int cardGravity2 = cardDrawer2.y(8388611);
-        CardDrawerLayout.a_2 cardSettings2;
-        if (!cardDrawer2.J.containsKey(cardGravity2)) {
-            cardSettings2 = cardDrawer2.new a_2();
-            cardDrawer2.J.put(cardGravity2, cardSettings2);
+        int cardGravity2 = cardDrawer2.absoluteGravity(Gravity.START);
+        CardDrawerLayout.CardSettings cardSettings2;
+        if (!cardDrawer2.settings.containsKey(cardGravity2)) {
+            cardSettings2 = cardDrawer2.new CardSettings();
+            cardDrawer2.settings.put(cardGravity2, cardSettings2);
         } else {
-            cardSettings2 = cardDrawer2.J.get(cardGravity2);
+            cardSettings2 = cardDrawer2.settings.get(cardGravity2);
         }
-        cardSettings2.b = 0;
-        cardSettings2.d = 0f;
-        cardSettings2.c = 20f;
+        cardSettings2.scrimColor = 0;
+        cardSettings2.drawerElevation = 0f;
+        cardSettings2.radius = 20f;
 
         getBinding().navigationView.setNavigationItemSelectedListener(item -> {
             Intent intent;
