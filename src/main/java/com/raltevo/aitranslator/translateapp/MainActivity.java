@@ -342,7 +342,7 @@ public final class MainActivity extends AppCompatActivity {
 
         // Set to true as soon as any result is not granted. Only one request-code branch runs per
         // call.
-        boolean permissionGranted = false;
+        boolean permissionDenied = false;
         // Codes 12, 13 and 14 are handled identically; any other code is ignored.
         if (requestCode == 12) {
             // An empty result array, which arrives when the request is cancelled, is treated as
@@ -355,12 +355,12 @@ public final class MainActivity extends AppCompatActivity {
 
                     // A single non-granted entry is enough to report denial for the whole request.
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                        permissionGranted = true;
+                        permissionDenied = true;
                         break;
                     }
                 }
 
-                if (permissionGranted) {
+                if (permissionDenied) {
 
                     object.onPermissionsDenied();
                 } else {
@@ -374,12 +374,12 @@ public final class MainActivity extends AppCompatActivity {
             } else {
                 for (int j : grantResults) {
                     if (j != PackageManager.PERMISSION_GRANTED) {
-                        permissionGranted = true;
+                        permissionDenied = true;
                         break;
                     }
                 }
 
-                if (permissionGranted) {
+                if (permissionDenied) {
                     object.onPermissionsDenied();
                 } else {
                     // Permission granted
@@ -392,12 +392,12 @@ public final class MainActivity extends AppCompatActivity {
             } else {
                 for (int j : grantResults) {
                     if (j != PackageManager.PERMISSION_GRANTED) {
-                        permissionGranted = true;
+                        permissionDenied = true;
                         break;
                     }
                 }
 
-                if (permissionGranted) {
+                if (permissionDenied) {
                     object.onPermissionsDenied();
                 } else {
                     // Permission granted
