@@ -56,7 +56,7 @@ public final class MainActivity extends AppCompatActivity {
     private PermissionHelper permissionHelper;
 
     private ActivityMainBinding getBinding() {
-        return (ActivityMainBinding) binding.getValue();
+        return binding.getValue();
     }
 
     /**
