@@ -1,6 +1,6 @@
 // Stand-in for the third-party card drawer layout, which no registry here serves: a DrawerLayout
-// that, as a drawer slides open, turns the content into a raised card beside it, by the card settings
-// of that drawer's absolute gravity.
+// that, as a drawer slides open, turns the content into a raised card beside it, by the card
+// settings of that drawer's absolute gravity.
 package com.rupins.drawercardbehaviour;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the AdMob native ad loader; b.J0 and o5.zs keep the SDK's shortened internal names.
-// There is no ad server here: every request ends in the ad listener's failure, "no fill".
+// Stand-in for the AdMob native ad loader; b.J0 and o5.zs keep the SDK's shortened internal
+// names. There is no ad server here: every request ends in the ad listener's failure, "no fill".
 package com.google.android.gms.ads;
 
 import android.content.Context;
